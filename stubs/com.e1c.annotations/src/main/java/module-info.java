@@ -1,0 +1,4 @@
+// Platform stand-in: nothing of this module is used here.
+module com.e1c.annotations
+{
+}

@@ -1,0 +1,7 @@
+// Platform stand-in: only what this project calls.
+package com.e1c.g5rt.xbsl.api;
+
+public abstract class CompileMetaObjectBase
+    implements ICompileTimeMetaObject
+{
+}

@@ -1,0 +1,20 @@
+// Platform stand-in: only what this project calls.
+package com.e1c.g5rt.xbsl.mogen.rtlib;
+
+import com.e1c.g5rt.types.IG5Type;
+import com.e1c.g5rt.xbsl.api.IParameterCollection;
+
+import java.util.Collection;
+import java.util.Set;
+
+/** A compile-time constructor; keeps what the host reads and ignores the rest. */
+public record CompileTimeMetaConstructor(Object owner, Collection<IG5Type>[] parameterTypes,
+    String[][] parameterNames, Object[] defaults)
+    implements IParameterCollection
+{
+    public static CompileTimeMetaConstructor ctor(Object owner, Collection<IG5Type>[] parameterTypes,
+        String[][] parameterNames, Object[] defaults, Set<?>[] unusedPerParameter, Set<?> unusedFlags)
+    {
+        return new CompileTimeMetaConstructor(owner, parameterTypes, parameterNames, defaults);
+    }
+}

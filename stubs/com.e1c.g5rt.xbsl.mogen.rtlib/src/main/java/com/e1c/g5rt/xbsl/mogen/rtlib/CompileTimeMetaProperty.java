@@ -1,0 +1,20 @@
+// Platform stand-in: only what this project calls.
+package com.e1c.g5rt.xbsl.mogen.rtlib;
+
+import com.e1c.g5rt.types.IG5Type;
+import com.e1c.g5rt.utils.common.Term;
+import com.e1c.g5rt.xbsl.api.ICompileTimeMetaProperty;
+
+import java.util.Collection;
+import java.util.Set;
+
+/** A compile-time property; keeps what the host reads and ignores the rest. */
+public record CompileTimeMetaProperty(Object owner, Term name, Collection<IG5Type> types)
+    implements ICompileTimeMetaProperty
+{
+    public static CompileTimeMetaProperty prop(Object owner, Term name, Object unused, Collection<IG5Type> types,
+        boolean unusedFlag, Set<?> unusedFlags)
+    {
+        return new CompileTimeMetaProperty(owner, name, types);
+    }
+}
