@@ -5,6 +5,4 @@ package com.e1c.g5rt.xbsl.api;
 public interface IMetaProperty
 {
     int number();
-
-    ICompileTimeMetaProperty compileTime();
 }

@@ -2,40 +2,31 @@
 package com.e1c.g5rt.xbsl.api;
 
 import java.util.List;
-import java.util.function.BiFunction;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
-/** What the runtime sees of a type: each entry numbered from its compile-time twin. */
+/** What the runtime sees of a type: each entry numbered as its compile-time twin stands. */
 public abstract class MetaObjectBase
 {
-    private record Method(int number, ICompileTimeMetaMethod compileTime) implements IMetaMethod {}
-
-    private record Property(int number, ICompileTimeMetaProperty compileTime) implements IMetaProperty {}
-
-    private record Constructor(int number, IParameterCollection compileTime) implements IMetaConstructor {}
-
-    private static <C, R> List<R> number(int firstNumber, List<? extends C> entries, BiFunction<Integer, C, R> make)
-    {
-        return IntStream.range(0, entries.size())
-            .mapToObj(i -> make.apply(firstNumber + i, entries.get(i)))
-            .collect(Collectors.toList());
-    }
+    private record Entry(int number) implements IMetaMethod, IMetaProperty, IMetaConstructor {}
 
     protected static List<IMetaMethod> createMethodsList(int firstNumber,
         List<? extends ICompileTimeMetaMethod> compileTimeMethods)
     {
-        return number(firstNumber, compileTimeMethods, Method::new);
+        return IntStream.range(0, compileTimeMethods.size())
+            .mapToObj(i -> (IMetaMethod)new Entry(firstNumber + i)).collect(Collectors.toList());
     }
 
     protected static List<IMetaProperty> createPropertiesList(ICompileTimeMetaObject ctMetaObject)
     {
-        return number(0, ctMetaObject.getPermanentMetaProperties(), Property::new);
+        return IntStream.range(0, ctMetaObject.getPermanentMetaProperties().size())
+            .mapToObj(i -> (IMetaProperty)new Entry(i)).collect(Collectors.toList());
     }
 
     protected static List<IMetaConstructor> createConstructorList(ICompileTimeMetaObject ctMetaObject)
     {
-        return number(0, ctMetaObject.getMetaConstructors(), Constructor::new);
+        return IntStream.range(0, ctMetaObject.getMetaConstructors().size())
+            .mapToObj(i -> (IMetaConstructor)new Entry(i)).collect(Collectors.toList());
     }
 
     public List<? extends IMetaMethod> getPermanentMetaMethods()
