@@ -8,13 +8,13 @@ import java.util.Collection;
 import java.util.Set;
 
 /** A compile-time constructor; keeps what the host reads and ignores the rest. */
-public record CompileTimeMetaConstructor(Object owner, Collection<IG5Type>[] parameterTypes,
+public record CompileTimeMetaConstructor(Collection<IG5Type>[] parameterTypes,
     String[][] parameterNames, Object[] defaults)
     implements IParameterCollection
 {
-    public static CompileTimeMetaConstructor ctor(Object owner, Collection<IG5Type>[] parameterTypes,
+    public static CompileTimeMetaConstructor ctor(Object unusedOwner, Collection<IG5Type>[] parameterTypes,
         String[][] parameterNames, Object[] defaults, Set<?>[] unusedPerParameter, Set<?> unusedFlags)
     {
-        return new CompileTimeMetaConstructor(owner, parameterTypes, parameterNames, defaults);
+        return new CompileTimeMetaConstructor(parameterTypes, parameterNames, defaults);
     }
 }

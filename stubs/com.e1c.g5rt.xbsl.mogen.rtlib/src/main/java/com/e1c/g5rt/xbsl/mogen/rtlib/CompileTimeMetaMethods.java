@@ -11,18 +11,17 @@ import java.util.Set;
 /** Compile-time methods; keeps what the host reads and ignores the rest. */
 public final class CompileTimeMetaMethods
 {
-    private record Method(Object owner, Term name, Collection<IG5Type> returnTypes,
-        Collection<IG5Type>[] parameterTypes, String[][] parameterNames, Object[] defaults)
+    private record Method(Term name, Collection<IG5Type>[] parameterTypes, String[][] parameterNames, Object[] defaults)
         implements ICompileTimeMetaMethod {}
 
     private CompileTimeMetaMethods()
     {
     }
 
-    public static ICompileTimeMetaMethod meth(Object owner, Term name, Object unused,
-        Collection<IG5Type> returnTypes, Collection<IG5Type>[] parameterTypes, String[][] parameterNames,
+    public static ICompileTimeMetaMethod meth(Object unusedOwner, Term name, Object unused,
+        Collection<IG5Type> unusedReturnTypes, Collection<IG5Type>[] parameterTypes, String[][] parameterNames,
         Object[] defaults, Set<?>[] unusedPerParameter, Set<?> unusedFlags)
     {
-        return new Method(owner, name, returnTypes, parameterTypes, parameterNames, defaults);
+        return new Method(name, parameterTypes, parameterNames, defaults);
     }
 }

@@ -9,12 +9,12 @@ import java.util.Collection;
 import java.util.Set;
 
 /** A compile-time property; keeps what the host reads and ignores the rest. */
-public record CompileTimeMetaProperty(Object owner, Term name, Collection<IG5Type> types)
+public record CompileTimeMetaProperty(Term name)
     implements ICompileTimeMetaProperty
 {
-    public static CompileTimeMetaProperty prop(Object owner, Term name, Object unused, Collection<IG5Type> types,
-        boolean unusedFlag, Set<?> unusedFlags)
+    public static CompileTimeMetaProperty prop(Object unusedOwner, Term name, Object unused,
+        Collection<IG5Type> unusedTypes, boolean unusedFlag, Set<?> unusedFlags)
     {
-        return new CompileTimeMetaProperty(owner, name, types);
+        return new CompileTimeMetaProperty(name);
     }
 }
