@@ -26,13 +26,13 @@ public final class Base64Encoding
     @Override
     public String decodeToString(Base64Encoding aThis, String input)
     {
-        return new String(Base64.getDecoder().decode(input), StandardCharsets.UTF_8);
+        return new String(Base64.getDecoder().decode(input.replace('-', '+').replace('_', '/')), StandardCharsets.UTF_8);
     }
 
     @Override
     public ByteString decode(Base64Encoding aThis, String input)
     {
-        return ByteString.copyFrom(Base64.getDecoder().decode(input));
+        return ByteString.copyFrom(Base64.getDecoder().decode(input.replace('-', '+').replace('_', '/')));
     }
 
     private static String encode(byte[] bytes, Object base64EncodingKind)

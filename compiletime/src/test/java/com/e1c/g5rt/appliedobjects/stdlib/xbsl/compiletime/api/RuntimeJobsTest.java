@@ -56,6 +56,7 @@ class RuntimeJobsTest
         assertEquals("-_8=", BslHost.call(Base64EncodingType.INSTANCE, base64, "EncodeToString", bytes,
             Base64EncodingKindEnum.BASE64_URL));
         assertEquals(bytes, BslHost.call(Base64EncodingType.INSTANCE, base64, "Decode", "+/8="));
+        assertEquals(bytes, BslHost.call(Base64EncodingType.INSTANCE, base64, "Decode", "-_8="));
     }
 
     @Test
