@@ -42,12 +42,11 @@ public final class StdlibGlobalContextRtMetaObject
     @Override
     public Object callMethodN(int number, Object aThis, Object[] params, IBslProcess bslProcess)
     {
-        Object aThis0 = aThis;
         switch (number)
         {
         case 0:
             PositiveValuesValidator.INSTANCE.validate(params[0]);
-            impl.pause(aThis0, (Duration)params[0]);
+            impl.pause(aThis, (Duration)params[0]);
             return null;
         default:
             throw new IllegalStateException(Integer.toString(number));

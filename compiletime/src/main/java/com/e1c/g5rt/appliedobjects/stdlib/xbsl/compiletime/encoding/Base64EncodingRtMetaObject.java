@@ -40,17 +40,16 @@ public final class Base64EncodingRtMetaObject
     @Override
     public Object callMethodN(int number, Object aThis, Object[] params, IBslProcess bslProcess)
     {
-        Object aThis0 = aThis;
         switch (number)
         {
         case 0:
-            return impl.encodeToString(aThis0, (String)params[0], params[1]);
+            return impl.encodeToString(aThis, (String)params[0], params[1]);
         case 1:
-            return impl.encodeToString(aThis0, (ByteString)params[0], params[1]);
+            return impl.encodeToString(aThis, (ByteString)params[0], params[1]);
         case 2:
-            return impl.decodeToString(aThis0, (String)params[0]);
+            return impl.decodeToString(aThis, (String)params[0]);
         case 3:
-            return impl.decode(aThis0, (String)params[0]);
+            return impl.decode(aThis, (String)params[0]);
         default:
             throw new IllegalStateException(Integer.toString(number));
         }

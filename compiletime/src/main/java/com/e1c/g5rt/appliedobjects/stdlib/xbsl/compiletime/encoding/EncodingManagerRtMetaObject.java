@@ -45,11 +45,10 @@ public final class EncodingManagerRtMetaObject
     @Override
     public Object getPropertyN(int number, Object aThis, IBslProcess bslProcess)
     {
-        Object aThis0 = aThis;
         switch (number)
         {
         case 0:
-            return impl.getBase64(aThis0);
+            return impl.getBase64(aThis);
         default:
             throw new IllegalStateException(Integer.toString(number));
         }

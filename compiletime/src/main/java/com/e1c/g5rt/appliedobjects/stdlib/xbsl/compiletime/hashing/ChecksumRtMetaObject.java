@@ -35,10 +35,9 @@ public final class ChecksumRtMetaObject extends MetaObjectBase
     }
 
     public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess) {
-        Object thisRef = receiver;
         switch (number) {
             case 0:
-                return MetaUtils.asNum(impl.computeCrc32(thisRef, params[0]));
+                return MetaUtils.asNum(impl.computeCrc32(receiver, params[0]));
             default:
                 throw new IllegalStateException(Integer.toString(number));
         }

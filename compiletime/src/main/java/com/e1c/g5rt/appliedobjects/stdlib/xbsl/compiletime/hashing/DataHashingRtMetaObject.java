@@ -50,12 +50,11 @@ public final class DataHashingRtMetaObject extends MetaObjectBase implements
     }
 
     public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess) {
-        Object thisRef = receiver;
         switch (number) {
             case 0:
-                return impl.addData(thisRef, params[0]);
+                return impl.addData(receiver, params[0]);
             case 1:
-                return impl.addData(thisRef, (String) params[0], (String) params[1]);
+                return impl.addData(receiver, (String) params[0], (String) params[1]);
             case 2:
                 return impl.hash(params[0], (HashAlgorithm) params[1]);
             case 3:
@@ -71,10 +70,9 @@ public final class DataHashingRtMetaObject extends MetaObjectBase implements
     }
 
     public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess) {
-        Object thisRef = receiver;
         switch (number) {
             case 0:
-                return impl.getResult(thisRef);
+                return impl.getResult(receiver);
             default:
                 throw new IllegalStateException(Integer.toString(number));
         }
