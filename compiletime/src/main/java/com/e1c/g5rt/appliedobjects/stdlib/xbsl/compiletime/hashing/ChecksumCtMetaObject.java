@@ -4,7 +4,6 @@ import com.e1c.g5rt.appliedobjects.stdlib.common.hashing.ChecksumType;
 import com.e1c.g5rt.appliedobjects.stream.common.ReadableStreamType;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.BytesG5Type;
 import com.e1c.g5rt.types.base.NumberG5Type;
 import com.e1c.g5rt.utils.common.Term;
@@ -33,8 +32,8 @@ public final class ChecksumCtMetaObject extends CompileMetaObjectBase {
                         OWNER,
                         Term.term("ComputeCrc32", "ВычислитьCrc32"),
                         null,
-                        G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE}),
-                        new Collection[]{G5TypeSet.typeSet(new IG5Type[]{BytesG5Type.INSTANCE, ReadableStreamType.INSTANCE})},
+                        G5TypeSet.typeSet(NumberG5Type.INSTANCE),
+                        new Collection[]{G5TypeSet.typeSet(BytesG5Type.INSTANCE, ReadableStreamType.INSTANCE)},
                         new String[][]{{"Data", "Данные"}},
                         new Object[]{null},
                         new Set[]{Collections.emptySet()},

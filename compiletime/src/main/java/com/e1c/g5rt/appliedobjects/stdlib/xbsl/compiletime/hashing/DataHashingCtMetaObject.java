@@ -4,7 +4,6 @@ import com.e1c.g5rt.appliedobjects.stdlib.common.hashing.DataHashingType;
 import com.e1c.g5rt.appliedobjects.stdlib.common.hashing.HashAlgorithm;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.BytesG5Type;
 import com.e1c.g5rt.types.base.ObjectG5Type;
 import com.e1c.g5rt.types.base.StringG5Type;
@@ -42,8 +41,8 @@ public final class DataHashingCtMetaObject extends CompileMetaObjectBase {
                         OWNER,
                         Term.term("AddData", "ДобавитьДанные"),
                         null,
-                        G5TypeSet.typeSet(new IG5Type[]{DataHashingType.INSTANCE}),
-                        new Collection[]{G5TypeSet.typeSet(new IG5Type[]{ObjectG5Type.INSTANCE, UndefinedG5Type.INSTANCE})},
+                        G5TypeSet.typeSet(DataHashingType.INSTANCE),
+                        new Collection[]{G5TypeSet.typeSet(ObjectG5Type.INSTANCE, UndefinedG5Type.INSTANCE)},
                         new String[][]{{"Data", "Данные"}},
                         new Object[]{null},
                         new Set[]{Collections.emptySet()},
@@ -52,9 +51,9 @@ public final class DataHashingCtMetaObject extends CompileMetaObjectBase {
                         OWNER,
                         Term.term("AddData", "ДобавитьДанные"),
                         null,
-                        G5TypeSet.typeSet(new IG5Type[]{DataHashingType.INSTANCE}),
-                        new Collection[]{G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}),
-                                G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE})},
+                        G5TypeSet.typeSet(DataHashingType.INSTANCE),
+                        new Collection[]{G5TypeSet.typeSet(StringG5Type.INSTANCE),
+                                G5TypeSet.typeSet(StringG5Type.INSTANCE)},
                         new String[][]{{"Data", "Данные"}, {"Encoding", "Кодировка"}},
                         new Object[]{null, null},
                         new Set[]{Collections.emptySet(), Collections.emptySet()},
@@ -73,10 +72,10 @@ public final class DataHashingCtMetaObject extends CompileMetaObjectBase {
                         OWNER,
                         Term.term("Hash", "Хеш"),
                         null,
-                        G5TypeSet.typeSet(new IG5Type[]{BytesG5Type.INSTANCE}),
+                        G5TypeSet.typeSet(BytesG5Type.INSTANCE),
                         new Collection[]{
-                                G5TypeSet.typeSet(new IG5Type[]{ObjectG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
-                                G5TypeSet.typeSet(new IG5Type[]{HashAlgorithm.MD5.getG5Type()})
+                                G5TypeSet.typeSet(ObjectG5Type.INSTANCE, UndefinedG5Type.INSTANCE),
+                                G5TypeSet.typeSet(HashAlgorithm.MD5.getG5Type())
                         },
                         new String[][]{{"Data", "Данные"}, {"Algorithm", "Алгоритм"}},
                         new Object[]{null, null},
@@ -86,11 +85,11 @@ public final class DataHashingCtMetaObject extends CompileMetaObjectBase {
                         OWNER,
                         Term.term("Hash", "Хеш"),
                         null,
-                        G5TypeSet.typeSet(new IG5Type[]{BytesG5Type.INSTANCE}),
+                        G5TypeSet.typeSet(BytesG5Type.INSTANCE),
                         new Collection[]{
-                                G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}),
-                                G5TypeSet.typeSet(new IG5Type[]{HashAlgorithm.MD5.getG5Type()}),
-                                G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE})
+                                G5TypeSet.typeSet(StringG5Type.INSTANCE),
+                                G5TypeSet.typeSet(HashAlgorithm.MD5.getG5Type()),
+                                G5TypeSet.typeSet(StringG5Type.INSTANCE)
                         },
                         new String[][]{
                                 {"Data", "Данные"},
@@ -112,7 +111,7 @@ public final class DataHashingCtMetaObject extends CompileMetaObjectBase {
                         OWNER,
                         Term.term("Result", "Результат"),
                         null,
-                        G5TypeSet.typeSet(new IG5Type[]{BytesG5Type.INSTANCE}),
+                        G5TypeSet.typeSet(BytesG5Type.INSTANCE),
                         false,
                         Collections.emptySet()))
                 .build();
@@ -136,7 +135,7 @@ public final class DataHashingCtMetaObject extends CompileMetaObjectBase {
         return ImmutableList.<CompileTimeMetaConstructor>builderWithExpectedSize(1)
                 .add(CompileTimeMetaConstructor.ctor(
                         OWNER,
-                        new Collection[]{G5TypeSet.typeSet(new IG5Type[]{HashAlgorithm.MD5.getG5Type()})},
+                        new Collection[]{G5TypeSet.typeSet(HashAlgorithm.MD5.getG5Type())},
                         new String[][]{{"Algorithm", "Алгоритм"}},
                         new Object[]{null},
                         new Set[]{Collections.emptySet()},
