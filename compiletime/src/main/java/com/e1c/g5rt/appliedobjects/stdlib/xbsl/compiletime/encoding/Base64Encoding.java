@@ -26,13 +26,13 @@ public final class Base64Encoding
     @Override
     public String decodeToString(Base64Encoding aThis, String input)
     {
-        return new String(Base64.getDecoder().decode(input.replace('-', '+').replace('_', '/')), StandardCharsets.UTF_8);
+        return new String(decodeBytes(input), StandardCharsets.UTF_8);
     }
 
     @Override
     public ByteString decode(Base64Encoding aThis, String input)
     {
-        return ByteString.copyFrom(Base64.getDecoder().decode(input.replace('-', '+').replace('_', '/')));
+        return ByteString.copyFrom(decodeBytes(input));
     }
 
     private static String encode(byte[] bytes, Object base64EncodingKind)
@@ -40,6 +40,11 @@ public final class Base64Encoding
         Base64.Encoder encoder =
             base64EncodingKind == Base64EncodingKindEnum.BASE64_URL ? Base64.getUrlEncoder() : Base64.getEncoder();
         return encoder.encodeToString(bytes);
+    }
+
+    private static byte[] decodeBytes(String input)
+    {
+        return Base64.getDecoder().decode(input.replace('-', '+').replace('_', '/'));
     }
 
 }
